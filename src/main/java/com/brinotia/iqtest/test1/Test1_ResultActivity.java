@@ -173,16 +173,10 @@ public class Test1_ResultActivity extends Activity {
 	}
 
 	public void mOnClick(View v) {
-		switch (v.getId()) {
-			case R.id.btn_quit: {
-				ClickSound.clickSound();
-				// Goes through onBackPressed so the confirm dialog is shown.
-				onBackPressed();
-			}
-			break;
-			default: {
-			}
-			break;
+		if (v.getId() == R.id.btn_quit) {
+			ClickSound.clickSound();
+			// Goes through onBackPressed so the confirm dialog is shown.
+			onBackPressed();
 		}
 	}
 
