@@ -1,0 +1,59 @@
+package com.brinotia.iqtest;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drives the app as a user would: from the menu, through the screens that each click opens. */
+public final class Flow {
+
+  private Flow() {
+  }
+
+  public static MainActivity menu() {
+    MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle(3000);
+    return menu;
+  }
+
+  /** Opens the screen that the last click on {@code from} started, checking which one it is. */
+  public static <T extends Activity> T next(Activity from, Class<T> screen) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  /** The menu button, then the ready screen's start button. */
+  public static <T extends Activity> T start(int menuButton, Class<T> screen) {
+    MainActivity menu = menu();
+    menu.findViewById(menuButton).performClick();
+    ReadyActivity ready = next(menu, ReadyActivity.class);
+    ready.findViewById(R.id.btn_level1).performClick();
+    return next(ready, screen);
+  }
+
+  public static AlertDialog dialog() {
+    return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+  }
+
+  public static void press(int button) {
+    dialog().getButton(button).performClick();
+    idle(0);
+  }
+
+  public static void idle(long millis) {
+    ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+  }
+
+  public static int resId(Drawable drawable) {
+    return shadowOf(drawable).getCreatedFromResId();
+  }
+}
