@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Drives the app as a user would: from the menu, through the screens that each click opens. */
 public final class Flow {
@@ -19,6 +20,8 @@ public final class Flow {
   }
 
   public static MainActivity menu() {
+    // The host's part of playing media: what the data sources hold (the asset is a 2 s tone).
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle(3000);
     return menu;
