@@ -21,6 +21,7 @@ import com.brinotia.iqtest.util.ClickSound;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +46,7 @@ public class MainActivityTest {
     assertEquals(View.VISIBLE, menu.findViewById(R.id.main_view).getVisibility());
     assertEquals("Ver 1.4.6", ((TextView) menu.findViewById(R.id.tvVersion)).getText().toString());
 
-    java.lang.reflect.Field pool = ClickSound.class.getDeclaredField("mPool");
+    Field pool = ClickSound.class.getDeclaredField("mPool");
     pool.setAccessible(true);
     menu.findViewById(R.id.btn_result_show).performClick();
     assertTrue(shadowOf((SoundPool) pool.get(null)).wasResourcePlayed(R.raw.click));
