@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,6 +55,10 @@ public final class Flow {
 
   public static void idle(long millis) {
     ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+  }
+
+  public static String text(Activity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   public static int resId(Drawable drawable) {

@@ -1,6 +1,7 @@
 package com.brinotia.iqtest;
 
 import static com.brinotia.iqtest.Flow.press;
+import static com.brinotia.iqtest.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.TextView;
 import com.brinotia.iqtest.test1.Test1_QuestionActivity;
 import com.brinotia.iqtest.test2.Test2_SpacePerceptionActivity;
 import com.brinotia.iqtest.test3.Test3_AttentionActivity;
@@ -24,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadyAndBestScoreTest {
-
-  private static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
-  }
 
   @Test
   public void readyShowsItsModeAndStartsItsTest() {

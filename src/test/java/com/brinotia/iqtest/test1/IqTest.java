@@ -3,6 +3,7 @@ package com.brinotia.iqtest.test1;
 import static com.brinotia.iqtest.Flow.dialog;
 import static com.brinotia.iqtest.Flow.idle;
 import static com.brinotia.iqtest.Flow.press;
+import static com.brinotia.iqtest.Flow.text;
 import static com.brinotia.iqtest.Flow.resId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SlidingDrawer;
-import android.widget.TextView;
 import com.brinotia.iqtest.BestScoreActivity;
 import com.brinotia.iqtest.Flow;
 import com.brinotia.iqtest.MainActivity;
@@ -45,10 +45,6 @@ public class IqTest {
       R.id.btn_answer_d, R.id.btn_answer_e, R.id.btn_answer_f, R.id.btn_answer_g, R.id.btn_answer_h};
   private static final int[] MARKS = {R.id.image_a, R.id.image_b, R.id.image_c, R.id.image_d,
       R.id.image_e, R.id.image_f, R.id.image_g, R.id.image_h};
-
-  private static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
-  }
 
   private static Test1_QuestionActivity open() {
     return Flow.start(R.id.btn_iq, Test1_QuestionActivity.class);

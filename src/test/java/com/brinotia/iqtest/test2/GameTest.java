@@ -14,7 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.brinotia.iqtest.BestScoreActivity;
 import com.brinotia.iqtest.Flow;
 import com.brinotia.iqtest.MainActivity;
@@ -128,8 +127,7 @@ public class GameTest {
     MainActivity menu = Flow.menu();
     menu.findViewById(R.id.btn_result_show).performClick();
     BestScoreActivity scores = Flow.next(menu, BestScoreActivity.class);
-    assertEquals(" : 2 " + scores.getString(R.string.level),
-        ((TextView) scores.findViewById(R.id.tvTest2Result)).getText().toString());
+    assertEquals(" : 2 " + scores.getString(R.string.level), Flow.text(scores, R.id.tvTest2Result));
   }
 
   @Test
