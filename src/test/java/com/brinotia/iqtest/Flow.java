@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -59,6 +61,11 @@ public final class Flow {
 
   public static String text(Activity screen, int id) {
     return ((TextView) screen.findViewById(id)).getText().toString();
+  }
+
+  /** The app's "pref" file, where the best scores are kept. */
+  public static SharedPreferences stored() {
+    return RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0);
   }
 
   public static int resId(Drawable drawable) {

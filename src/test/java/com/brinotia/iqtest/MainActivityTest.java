@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Process;
 import android.view.View;
-import android.widget.TextView;
 import com.brinotia.iqtest.util.ClickSound;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -44,7 +43,7 @@ public class MainActivityTest {
     idle(3000);
     assertEquals(View.GONE, menu.findViewById(R.id.ivIntro).getVisibility());
     assertEquals(View.VISIBLE, menu.findViewById(R.id.main_view).getVisibility());
-    assertEquals("Ver 1.4.6", ((TextView) menu.findViewById(R.id.tvVersion)).getText().toString());
+    assertEquals("Ver 1.4.6", Flow.text(menu, R.id.tvVersion));
 
     Field pool = ClickSound.class.getDeclaredField("mPool");
     pool.setAccessible(true);

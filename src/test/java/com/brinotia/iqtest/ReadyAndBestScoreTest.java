@@ -1,6 +1,7 @@
 package com.brinotia.iqtest;
 
 import static com.brinotia.iqtest.Flow.press;
+import static com.brinotia.iqtest.Flow.stored;
 import static com.brinotia.iqtest.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import com.brinotia.iqtest.test1.Test1_QuestionActivity;
 import com.brinotia.iqtest.test2.Test2_SpacePerceptionActivity;
 import com.brinotia.iqtest.test3.Test3_AttentionActivity;
@@ -92,9 +92,5 @@ public class ReadyAndBestScoreTest {
     assertEquals(" : nothing", text(scores, R.id.tvTest2Result));
     assertNull(stored().getString("strTest1", null));
     assertFalse(stored().contains("nTest1"));
-  }
-
-  private static SharedPreferences stored() {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0);
   }
 }

@@ -3,8 +3,9 @@ package com.brinotia.iqtest.test1;
 import static com.brinotia.iqtest.Flow.dialog;
 import static com.brinotia.iqtest.Flow.idle;
 import static com.brinotia.iqtest.Flow.press;
-import static com.brinotia.iqtest.Flow.text;
 import static com.brinotia.iqtest.Flow.resId;
+import static com.brinotia.iqtest.Flow.stored;
+import static com.brinotia.iqtest.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -14,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +72,6 @@ public class IqTest {
   private static void tick() throws InterruptedException {
     Thread.sleep(1100);
     idle(0);
-  }
-
-  private static SharedPreferences stored() {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0);
   }
 
   @After

@@ -21,7 +21,6 @@ import com.brinotia.iqtest.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +61,7 @@ public class GameTest {
   }
 
   private static int best() {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0).getInt("nTest2", 0);
+    return Flow.stored().getInt("nTest2", 0);
   }
 
   @Test
