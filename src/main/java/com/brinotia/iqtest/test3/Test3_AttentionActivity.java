@@ -33,6 +33,8 @@ public class Test3_AttentionActivity extends Activity {
     private AudioManager audioManager;
     private AdView adView = null;
     private BroadcastReceiver brCCR;
+    // The music volume that Stop set to 0, which Play restores.
+    private int stopVolume;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -132,13 +134,19 @@ public class Test3_AttentionActivity extends Activity {
 
             mp.start();
             binding.ivVolume.setImageResource(R.drawable.ico_volume);
+            if (binding.seekVolume.getProgress() == 0) {
+                binding.seekVolume.setProgress(stopVolume);
+            }
 
         } else if (viewId == R.id.BTN_SOUND_STOP_TEST3) {
 
             // Pause rather than stop, so Play can resume with start() without preparing again.
             mp.pause();
             binding.ivVolume.setImageResource(R.drawable.ico_volume_muted);
-            // This fires onProgressChanged, which sets the device music volume to 0.
+            if (binding.seekVolume.getProgress() > 0) {
+                stopVolume = binding.seekVolume.getProgress();
+            }
+            // This fires onProgressChanged, which sets the device music volume to 0 until Play.
             binding.seekVolume.setProgress(0);
         }
     }

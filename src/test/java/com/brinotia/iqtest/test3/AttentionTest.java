@@ -68,8 +68,11 @@ public class AttentionTest {
     assertEquals(0, bar.getProgress());
     assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
+    screen.findViewById(R.id.BTN_SOUND_STOP_TEST3).performClick();
     screen.findViewById(R.id.BTN_SOUND_PLAY_TEST3).performClick();
     assertTrue(player.isPlaying());
+    assertEquals(5, bar.getProgress());
+    assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
   }
 
   @Test
