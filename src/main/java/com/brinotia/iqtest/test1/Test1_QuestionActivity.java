@@ -159,6 +159,8 @@ public class Test1_QuestionActivity extends Activity
 	protected void onDestroy() 
 	{
 		unregisterReceiver(brCCR);
+		// Ends the countdown, so a closed test does not open the results when its time runs out.
+		timeoutThread.interrupt();
 
 		if ( adView != null )
 			adView.destroy();
@@ -1238,8 +1240,7 @@ public class Test1_QuestionActivity extends Activity
 					binding.ivSmile.setImageResource(R.drawable.smile_02);
 				binding.tvEllapse.setText(time);
 				// When time is up, the answers go to the result screen. The interrupt cuts short
-				// the thread's final one-second sleep, and its loop then exits because timelimit
-				// is 0.
+				// the thread's final one-second sleep, which ends the thread.
 				if (timelimit == 0)
 				{
 					send();
@@ -1272,9 +1273,10 @@ public class Test1_QuestionActivity extends Activity
 				}
 				catch (InterruptedException e)
 				{
-					// The interrupt sent when time runs out lands here; the loop condition then
-					// ends the thread.
+					// The interrupt sent when time runs out or the screen is destroyed lands here
+					// and ends the thread.
 					e.printStackTrace();
+					return;
 				}
 			}
 		}

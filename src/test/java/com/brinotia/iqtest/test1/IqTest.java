@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 @RunWith(RobolectricTestRunner.class)
 public class IqTest {
@@ -181,6 +182,9 @@ public class IqTest {
     closed.onBackPressed();
     press(AlertDialog.BUTTON_POSITIVE);
     assertTrue(closed.isFinishing());
+    ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(closed);
+    setClock(closed, 1);
+    tick();
     assertNull(shadowOf(closed).getNextStartedActivity());
   }
 
