@@ -46,6 +46,11 @@ class Test2_GameView extends View {
 	 * Used for shape size and text size.
 	 */
 	int nReSize = 48;
+	/**
+	 * Set when AddNewShape finds no free spot: the board is full, so the next right tap ends the
+	 * game as master level.
+	 */
+	boolean bFull;
 	Random Rnd = new Random();
 
 	SharedPreferences pref;
@@ -137,8 +142,10 @@ class Test2_GameView extends View {
 				paint.setTextSize(nReSize);
 				paint.setTextAlign(Align.CENTER);
 				canvas.drawText(arShape.size() + " Level Clear!!", getWidth() / 2, getHeight() / 2, paint);
-				// Queues the next round DELAY ms after the clear message is drawn.
-				mHandler.sendEmptyMessageDelayed(BLANK, DELAY);
+				// Queues the next round DELAY ms after the clear message is first drawn; a redraw
+				// finds it queued.
+				if (!mHandler.hasMessages(BLANK))
+					mHandler.sendEmptyMessageDelayed(BLANK, DELAY);
 				break;
 		}
 	}
@@ -160,8 +167,8 @@ class Test2_GameView extends View {
 
 						// Only the last-added shape is the right answer.
 						if (nIdx == arShape.size() - 1) {
-							// At 40 shapes the game ends as master level.
-							if (arShape.size() >= 40) {
+							// At 40 shapes, or on a full board, the game ends as master level.
+							if (arShape.size() >= 40 || bFull) {
 								final int nResult = arShape.size();
 								String resultString = nResult + " Level Clear!!";
 								new AlertDialog.Builder(getContext())
@@ -249,13 +256,15 @@ class Test2_GameView extends View {
 	}
 
 	/**
-	 * Retries random spots until a square fits in the view and overlaps no shape. It never returns
-	 * if no free spot exists. Sizes are 1, 1.5, 2 or 2.5 times nReSize, e.g. 108, 162, 216, 270.
+	 * Retries random spots until a square fits in the view and overlaps no shape. After 10000 misses
+	 * the board counts as full and no shape is added. Sizes are 1, 1.5, 2 or 2.5 times nReSize,
+	 * e.g. 108, 162, 216, 270.
 	 */
 	void AddNewShape() {
 		Test2_Shape o = new Test2_Shape();
 
-		while (true) {
+		bFull = true;
+		for (int nTry = 0; nTry < 10000; nTry++) {
 			Rect rt = new Rect();
 			int nSize = nReSize + (nReSize / 2) * Rnd.nextInt(4);
 
@@ -284,6 +293,7 @@ class Test2_GameView extends View {
 				o.setColor(nColor);
 				o.setRt(rt);
 				arShape.add(o);
+				bFull = false;
 				break;
 			}
 		}

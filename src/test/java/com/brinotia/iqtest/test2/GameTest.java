@@ -56,6 +56,7 @@ public class GameTest {
     int circles = game.arShape.size();
     tapCircle(circles - 1);
     assertEquals(circles + " Level Clear!!", frame());
+    frame(); // drawn again, as after a focus change
     idle(Test2_GameView.DELAY);
     assertEquals(circles + 1, game.arShape.size());
   }
@@ -130,9 +131,20 @@ public class GameTest {
   }
 
   @Test
-  public void fortyCirclesEndAsMasterLevel() {
+  public void fortyCirclesOrAFullBoardEndAsMasterLevel() {
     open();
     idle(Test2_GameView.DELAY);
+    game.arShape.get(0).setRt(new Rect(0, 0, game.getWidth(), game.getHeight()));
+    tapCircle(0);
+    frame();
+    idle(Test2_GameView.DELAY);
+    assertEquals(1, game.arShape.size());
+    tapCircle(0);
+    assertEquals("\u2605MASTER LEVEL\u2605", shadowOf(dialog()).getTitle().toString());
+    assertEquals("Result : 1 Level Clear!!", shadowOf(dialog()).getMessage().toString());
+    press(AlertDialog.BUTTON_POSITIVE);
+    idle(Test2_GameView.DELAY);
+    clearLevel();
     game.arShape.clear();
     for (int i = 0; i < 40; i++) {
       Test2_Shape circle = new Test2_Shape();
