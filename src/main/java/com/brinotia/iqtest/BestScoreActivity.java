@@ -40,7 +40,7 @@ public class BestScoreActivity extends Activity {
     binding = ActivityBestScoreBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
-    adView = (AdView) findViewById(R.id.ROOT_ADMOB);
+    adView = findViewById(R.id.ROOT_ADMOB);
     // The clear in the OK handler opens this same "pref" file by name, so both names must stay
     // equal.
     pref = getSharedPreferences("pref", Activity.MODE_PRIVATE);

@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
 
     // Create an ad.
     MobileAds.initialize(mContext);
-    adView = (AdView) findViewById(R.id.ROOT_ADMOB);
+    adView = findViewById(R.id.ROOT_ADMOB);
     // The listener is set before loadAd so the first load result is not missed.
     adView.setAdListener(listener);
 

@@ -35,7 +35,7 @@ public class ReadyActivity extends Activity {
     binding = ActivityReadyBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
-    adView = (AdView) findViewById(R.id.ROOT_ADMOB);
+    adView = findViewById(R.id.ROOT_ADMOB);
     Intent receiveIntent = getIntent();
 
     // A missing "mode" extra reads as 0 and falls to the default case.

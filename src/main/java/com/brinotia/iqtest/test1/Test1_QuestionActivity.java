@@ -97,7 +97,7 @@ public class Test1_QuestionActivity extends Activity
 		createSendDialog();
 				
 		// initialize views
-		drawer = (SlidingDrawer) findViewById(R.id.drawer);
+		drawer = findViewById(R.id.drawer);
 		drawer.setOnDrawerOpenListener(new SlidingDrawer.OnDrawerOpenListener() 
 		{
 			@Override

@@ -79,7 +79,7 @@ public class Test1_ResultActivity extends Activity {
 				super.onAdFailedToLoad(loadAdError);
 			}
 		});
-		adView = (AdView) findViewById(R.id.ROOT_ADMOB);
+		adView = findViewById(R.id.ROOT_ADMOB);
 
 		// Must be set before setResult(), because savePreferences() writes through this field.
 		pref = this.getSharedPreferences("pref", 0);

@@ -67,7 +67,7 @@ class Test2_GameView extends View {
 
 		mParent = (Activity) context;
 
-		this.pref = ((Activity) context).getSharedPreferences("pref", 0);
+		this.pref = context.getSharedPreferences("pref", Context.MODE_PRIVATE);
 
 		status = BLANK;
 		// BLANK adds a shape and shows it (PLAY); PLAY switches to the clear message (READY).

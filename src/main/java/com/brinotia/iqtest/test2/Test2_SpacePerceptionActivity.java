@@ -36,7 +36,7 @@ public class Test2_SpacePerceptionActivity extends Activity {
 		mContext = this;
 		binding = ActivityTest2SpaceperceptionBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
-		adView = (AdView) findViewById(R.id.ROOT_ADMOB);
+		adView = findViewById(R.id.ROOT_ADMOB);
 
 		// Must be given this Activity, since the view casts its context to Activity for finish()
 		// and preferences.
