@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -65,7 +66,7 @@ public final class Flow {
 
   /** The app's "pref" file, where the best scores are kept. */
   public static SharedPreferences stored() {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0);
+    return RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE);
   }
 
   public static int resId(Drawable drawable) {

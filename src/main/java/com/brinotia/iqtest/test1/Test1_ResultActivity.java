@@ -82,7 +82,7 @@ public class Test1_ResultActivity extends Activity {
 		adView = findViewById(R.id.ROOT_ADMOB);
 
 		// Must be set before setResult(), because savePreferences() writes through this field.
-		pref = this.getSharedPreferences("pref", 0);
+		pref = this.getSharedPreferences("pref", Activity.MODE_PRIVATE);
 
 		// Expects "nombre,IQ". parseInt throws on a non-numeric part, and a string without a comma
 		// throws on strAry[1].
@@ -153,7 +153,7 @@ public class Test1_ResultActivity extends Activity {
 		binding.tvResult.setText(" " + strResult);
 
 		// 기존 기록과 비교해서 높을때만 저장
-		int nPrefRIQ  = this.getSharedPreferences("pref", 0).getInt("nTest1", 0);
+		int nPrefRIQ  = this.getSharedPreferences("pref", Activity.MODE_PRIVATE).getInt("nTest1", 0);
 		// Uses <=, so an equal score still rewrites the stored text.
 		if (nPrefRIQ <= calculatedIQ) {
 			savePreferences(calculatedIQ, strResult);

@@ -29,7 +29,7 @@ public class ClickSound {
         if (mPool != null) {
             mPool.play(mClick, 1.0f, 1.0f, 0, 0, 1.0f);
         } else {
-            mAm.playSoundEffect(5);
+            mAm.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD);
         }
     }
 }
