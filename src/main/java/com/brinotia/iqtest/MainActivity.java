@@ -67,8 +67,7 @@ public class MainActivity extends Activity {
     mContext = this;
 
     binding = ActivityMainBinding.inflate(getLayoutInflater());
-    View mainView = binding.getRoot();
-    setContentView(mainView);
+    setContentView(binding.getRoot());
 
     // Create an ad.
     MobileAds.initialize(mContext);

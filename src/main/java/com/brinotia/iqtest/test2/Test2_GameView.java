@@ -287,10 +287,8 @@ class Test2_GameView extends View {
 			}
 
 			if (!bIntersect) {
-				int nColor = Color.WHITE;
-
 				o.setWhat(Test2_Shape.CIRCLE);
-				o.setColor(nColor);
+				o.setColor(Color.WHITE);
 				o.setRt(rt);
 				arShape.add(o);
 				bFull = false;
