@@ -39,7 +39,7 @@ public class Test1_ResultActivity extends Activity {
 
 	private ProgressThread thread;
 
-	private int nombre = 0;
+	private int correctCount = 0;
 	private int calculatedIQ = 0;
 
 	private BroadcastReceiver brCCR;
@@ -84,10 +84,10 @@ public class Test1_ResultActivity extends Activity {
 		// Must be set before setResult(), because savePreferences() writes through this field.
 		pref = this.getSharedPreferences("pref", Activity.MODE_PRIVATE);
 
-		// Expects "nombre,IQ". parseInt throws on a non-numeric part, and a string without a comma
-		// throws on strAry[1].
+		// Expects "correctCount,IQ". parseInt throws on a non-numeric part, and a string without a
+		// comma throws on strAry[1].
 		String[] strAry = new ResultCalculator().resultIQ().split(",");
-		nombre = Integer.parseInt(strAry[0]);
+		correctCount = Integer.parseInt(strAry[0]);
 		calculatedIQ = Integer.parseInt(strAry[1]);
 
 		setResult();
@@ -131,10 +131,9 @@ public class Test1_ResultActivity extends Activity {
 
 	public void setResult() {
 		// 결과 이미지
-		int i = 5;
-		// The image id is result_079 plus (nombre - 5), floored at 0, so the images need
-		// consecutive ids. For example, nombre 12 gives result_079 + 7.
-		int n = nombre - i;
+		// The image id is result_079 plus (correctCount - 5), floored at 0, so the images need
+		// consecutive ids. For example, correctCount 12 gives result_079 + 7.
+		int n = correctCount - 5;
 		if (n < 0) {
 			n = 0;
 		}
@@ -143,9 +142,9 @@ public class Test1_ResultActivity extends Activity {
 		// 결과 수치
 		String strResult;
 		// Only 6 to 38 shows an exact IQ; 5 or less is prefixed "Below" and 39 or more "Above".
-		if (nombre > 5 && nombre < 39) {
+		if (correctCount > 5 && correctCount < 39) {
 			strResult = Integer.toString(calculatedIQ);
-		} else if (nombre <= 5) {
+		} else if (correctCount <= 5) {
 			strResult = "Below " + Integer.toString(calculatedIQ);
 		} else {
 			strResult = "Above " + Integer.toString(calculatedIQ);

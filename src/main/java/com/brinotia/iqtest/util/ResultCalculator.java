@@ -21,7 +21,7 @@ public class ResultCalculator {
     String F = "F";
     String G = "G";
     String H = "H";
-    int nombre = 0;
+    int correctCount = 0;
     int calculatedIQ = 0;
 
     public ResultCalculator() {
@@ -80,7 +80,7 @@ public class ResultCalculator {
             // A missing answer reads as 0, which no key value (1..8) equals, so it counts as
             // wrong.
             if (hiddenAnswer.get(i + 1, 0) == (correctAnswer.get(i + 1))) {
-                nombre = nombre + 1;
+                correctCount = correctCount + 1;
             }
 
             Log.d(TAG, hiddenAnswer.get(i + 1, 0) + " : " + correctAnswer.get(i + 1));
@@ -88,7 +88,7 @@ public class ResultCalculator {
 
         // Cases 0..5 share the floor of 79, then the value rises with each correct answer; e.g. 18
         // correct gives 100 and 39 gives 145.
-        switch (nombre) {
+        switch (correctCount) {
 
             case 0:
                 calculatedIQ = 79;
@@ -213,9 +213,9 @@ public class ResultCalculator {
         }
 
 
-        Log.d(TAG, nombre + "/39");
+        Log.d(TAG, correctCount + "/39");
         Log.d(TAG, Integer.toString(calculatedIQ));
         // Returned as "count,iq", e.g. "18,100".
-        return Integer.toString(nombre) + "," + Integer.toString(calculatedIQ);
+        return Integer.toString(correctCount) + "," + Integer.toString(calculatedIQ);
     }
 }
