@@ -39,7 +39,7 @@ public class Test2_SpacePerceptionActivity extends Activity {
 		adView = findViewById(R.id.ROOT_ADMOB);
 
 		// Must be given this Activity, since the view casts its context to Activity for finish()
-		// and preferences.
+		// and the title.
 		gameView = new Test2_GameView(this);
 		binding.layoutTest2GameView.addView(gameView);
 
